@@ -1,11 +1,10 @@
-# Packs the manifest and res/ into target/app.apk with Debian's aapt, each resource at the id that
-# the R classes hold, and takes androidx.test:monitor's classes out of its AAR. $1: the local Maven repository.
+# Packs manifest and res/ into target/app.apk at the ids of the R classes; takes out androidx.test:monitor's classes.
 set -e
 mkdir -p target/res/values
 {
   echo '<resources>'
   awk '/ class /{t=$5} t!="styleable" && / int /{n=$4; sub(";", "", $6); if (t=="style") gsub("_", ".", n)
-    print "  <public type=\"" t "\" name=\"" n "\" id=\"" $6 "\"/>"}' src/main/java/org/soltetro/app/R.java src/main/java/com/eightbitlab/blurview/R.java
+    print "  <public type=\"" t "\" name=\"" n "\" id=\"" $6 "\"/>"}' $(find src/main/java -name R.java)
   echo '</resources>'
 } > target/res/values/public.xml
 aapt package -f -M src/main/AndroidManifest.xml -S src/main/res -S target/res --auto-add-overlay \

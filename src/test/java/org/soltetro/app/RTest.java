@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
-import android.util.AttributeSet;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +34,10 @@ public class RTest {
     @Test
     public void blurViewReadsItsOverlayColor() {
         Context context = RuntimeEnvironment.getApplication();
-        AttributeSet set = Robolectric.buildAttributeSet()
-                .addAttribute(com.eightbitlab.blurview.R.attr.blurOverlayColor, "#80112233").build();
-        TypedArray array = context.obtainStyledAttributes(set, com.eightbitlab.blurview.R.styleable.BlurView);
+        TypedArray array = context.obtainStyledAttributes(Robolectric.buildAttributeSet()
+                .addAttribute(com.eightbitlab.blurview.R.attr.blurOverlayColor, "#80112233").build(),
+                com.eightbitlab.blurview.R.styleable.BlurView);
         assertEquals(0x80112233, array.getColor(com.eightbitlab.blurview.R.styleable.BlurView_blurOverlayColor, 0));
-        array.recycle();
         assertNotNull(context.getDrawable(com.eightbitlab.blurview.R.drawable.blue_noise));
     }
 }
